@@ -133,6 +133,9 @@ public class SplashActivity extends AppCompatActivity {
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
                 }
+                if (!isRun) {
+                    return;
+                }
 
                 Intent intent = new Intent(SplashActivity.this, AppActivity.class);
                 startActivity(intent);

@@ -47,9 +47,11 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void backFinishesSplash() {
+    public void backLeavesWithoutOpeningGame() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         splash.onBackPressed();
         assertTrue(splash.isFinishing());
+        ShadowLooper.idleMainLooper(4500, MILLISECONDS);
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 }
