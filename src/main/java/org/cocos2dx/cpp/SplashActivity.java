@@ -68,8 +68,7 @@ public class SplashActivity extends AppCompatActivity {
                     @Override
                     public void onFinish() {
                         secondsRemaining = 0;
-                        LibApplication application = (LibApplication) getApplication();
-                        application.showAdIfAvailable(SplashActivity.this, new AdMobUtils.AdCallBack() {
+                        ((LibApplication) getApplication()).showAdIfAvailable(SplashActivity.this, new AdMobUtils.AdCallBack() {
                             @Override
                             public void onAdsCallBack(boolean b) {
                                 // Proceeds whether or not an ad was shown, since b is ignored.
@@ -137,8 +136,7 @@ public class SplashActivity extends AppCompatActivity {
                     return;
                 }
 
-                Intent intent = new Intent(SplashActivity.this, AppActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(SplashActivity.this, AppActivity.class));
                 finish();
             }
         }, 500);
