@@ -21,7 +21,7 @@ public class AdMobUtils {
     }
 
     public interface AdCallBack {
-        void onAdsCallBack(boolean b);
+        void onAdsCallBack(boolean adShown);
 
         void adRewarded();
     }

@@ -59,10 +59,9 @@ public class SplashActivity extends AppCompatActivity {
             public void consentGiven() {
                 countDownTimer = new CountDownTimer(seconds * 1000, 1000) {
                     @Override
-                    public void onTick(long l) {
-                        // l is milliseconds left, rounded up to whole seconds: 2999 gives 3 and
-                        // 999 gives 1.
-                        secondsRemaining = ((l / 1000) + 1);
+                    public void onTick(long millisUntilFinished) {
+                        // Rounds the milliseconds left up to whole seconds: 2999 gives 3 and 999 gives 1.
+                        secondsRemaining = ((millisUntilFinished / 1000) + 1);
                     }
 
                     @Override
@@ -70,8 +69,8 @@ public class SplashActivity extends AppCompatActivity {
                         secondsRemaining = 0;
                         ((LibApplication) getApplication()).showAdIfAvailable(SplashActivity.this, new AdMobUtils.AdCallBack() {
                             @Override
-                            public void onAdsCallBack(boolean b) {
-                                // Proceeds whether or not an ad was shown, since b is ignored.
+                            public void onAdsCallBack(boolean adShown) {
+                                // Proceeds whether or not an ad was shown, since adShown is ignored.
                                 startMainActivity();
                             }
 
